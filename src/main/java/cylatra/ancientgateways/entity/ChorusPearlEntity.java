@@ -15,14 +15,13 @@ import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_2404;
 import net.minecraft.class_2680;
-import net.minecraft.class_3000;
 import net.minecraft.class_3857;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
 import cylatra.ancientgateways.AncientGateways;
 
-public class ChorusPearlEntity extends class_3857 implements class_3000 {
+public class ChorusPearlEntity extends class_3857 {
 
     /**
      * This is field_5808 when built from type and world, and null for the client-side constructor.

@@ -4,7 +4,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 
 /**
- * Item for the light grey rune, using code '7'.
+ * Item for the light grey rune; its code matches LightGreyRuneBlock's.
  */
 public class LightGreyRuneItem extends AbstractRuneItem {
 
@@ -16,7 +16,7 @@ public class LightGreyRuneItem extends AbstractRuneItem {
 
     @Override
     public char getRuneID() {
-        // No light grey rune block here shares this code.
+        // Must equal LightGreyRuneBlock.getRuneID, or item and block disagree.
         return '7';
     }
 

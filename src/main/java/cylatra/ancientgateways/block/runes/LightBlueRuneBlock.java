@@ -3,7 +3,7 @@ package cylatra.ancientgateways.block.runes;
 import net.minecraft.class_4970;
 
 /**
- * Light blue rune, code 'C'; no item class here returns 'C'.
+ * Light blue rune, code 'C'; must match LightBlueRuneItem.
  */
 public class LightBlueRuneBlock extends AbstractRuneBlock {
 

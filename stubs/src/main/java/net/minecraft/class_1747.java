@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's BlockItem (net.minecraft.item.BlockItem): places its block.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    private final class_2248 block;
+
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        this.block = block;
+    }
+
+    public class_2248 method_7711() {
+        return block;
+    }
+
+    // Takes the context of ItemUsageContext, folded into the placement context here
+    public class_1269 method_7884(class_1750 context) {
+        class_1937 world = context.method_8045();
+        class_2338 pos = context.method_8037();
+        class_2680 state = block.method_9605(context);
+        if (state == null || !state.method_26184(world, pos)) return class_1269.field_5814;
+        world.method_8501(pos, state);
+        if (!context.player.field_7503.field_7477) context.stack.method_7934(1);
+        return class_1269.field_5812;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's Item (net.minecraft.item.Item): only what the mod calls.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1792 {
+    private final class_1761 group;
+
+    public class_1792(class_1793 settings) {
+        this.group = settings.group;
+    }
+
+    public class_1761 method_7859() {
+        return group;
+    }
+
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
+    }
+
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+    }
+
+    public static class class_1793 {
+        private class_1761 group;
+
+        public class_1793 method_7892(class_1761 group) {
+            this.group = group;
+            return this;
+        }
+    }
+}

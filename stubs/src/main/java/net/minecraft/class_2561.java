@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Text (net.minecraft.text.Text), with Brigadier's Message.getString folded in.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TargetPredicate (net.minecraft.entity.ai.TargetPredicate).
+package net.minecraft;
+
+public class class_4051 {
+    public static final class_4051 field_18092 = new class_4051();
+}
