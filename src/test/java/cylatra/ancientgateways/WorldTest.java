@@ -1,10 +1,7 @@
 package cylatra.ancientgateways;
 
 import net.fabricmc.loader.ExampleHost;
-import net.minecraft.class_1657;
-import net.minecraft.class_2338;
-import net.minecraft.class_2680;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 

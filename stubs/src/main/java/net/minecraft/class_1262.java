@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories (net.minecraft.inventory.Inventories): saves slots as item id and count.
+// Stand-in for Minecraft's Inventories: saves slots as item id and count.
 package net.minecraft;
 
 public class class_1262 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory (net.minecraft.inventory.Inventory), with Clearable's clear folded in.
+// Stand-in for Minecraft's Inventory, with Clearable's clear folded in.
 package net.minecraft;
 
 public interface class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemScatterer (net.minecraft.util.ItemScatterer): item entities at the point.
+// Stand-in for Minecraft's ItemScatterer: item entities at the point.
 package net.minecraft;
 
 public class class_1264 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult (net.minecraft.util.ActionResult).
+// Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's TypedActionResult (net.minecraft.util.TypedActionResult): only what the mod calls.
+// Stand-in for Minecraft's TypedActionResult.
 package net.minecraft;
 
 public class class_1271<T> {
-    private final class_1269 result;
-    private final T value;
+    public final class_1269 result;
+    public final T value;
 
     public class_1271(class_1269 result, T value) {
         this.result = result;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (net.minecraft.entity.Entity): only what the mod calls.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.Random;
@@ -18,10 +18,6 @@ public abstract class class_1297 {
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
         this.field_6002 = world;
-    }
-
-    public class_1299<?> method_5864() {
-        return type;
     }
 
     public double method_23317() {

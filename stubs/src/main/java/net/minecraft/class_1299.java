@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (net.minecraft.entity.EntityType): a type with its size makes its instances.
+// Stand-in for Minecraft's EntityType: a type with its size makes its instances.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

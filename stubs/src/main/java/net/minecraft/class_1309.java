@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (net.minecraft.entity.LivingEntity): the two hands.
+// Stand-in for Minecraft's LivingEntity: the two hands.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {

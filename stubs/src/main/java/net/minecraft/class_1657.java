@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (net.minecraft.entity.player.PlayerEntity): abilities, cooldowns, messages.
+// Stand-in for Minecraft's PlayerEntity: abilities, cooldowns, messages.
 package net.minecraft;
 
 import java.util.ArrayList;

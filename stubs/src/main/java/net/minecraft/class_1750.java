@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemPlacementContext (net.minecraft.item.ItemPlacementContext), ItemUsageContext folded in.
+// Stand-in for Minecraft's ItemPlacementContext, ItemUsageContext folded in.
 package net.minecraft;
 
 public class class_1750 {

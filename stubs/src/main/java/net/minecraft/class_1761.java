@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup (net.minecraft.item.ItemGroup): a creative tab.
+// Stand-in for Minecraft's ItemGroup: a creative tab.
 package net.minecraft;
 
 public class class_1761 {

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's Item (net.minecraft.item.Item): only what the mod calls.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.List;
 
 public class class_1792 {
-    private final class_1761 group;
-
     public class_1792(class_1793 settings) {
-        this.group = settings.group;
-    }
-
-    public class_1761 method_7859() {
-        return group;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -22,10 +15,7 @@ public class class_1792 {
     }
 
     public static class class_1793 {
-        private class_1761 group;
-
         public class_1793 method_7892(class_1761 group) {
-            this.group = group;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldownManager (net.minecraft.entity.player.ItemCooldownManager).
+// Stand-in for Minecraft's ItemCooldownManager.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (net.minecraft.item.ItemStack): only what the mod calls.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public class class_1799 {

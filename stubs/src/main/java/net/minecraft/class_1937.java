@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (net.minecraft.world.World), EntityView folded in: blocks, block entities, entities.
+// Stand-in for Minecraft's World, EntityView folded in: blocks, block entities, entities.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
-        class_1657 player = method_18468(method_8390(class_1657.class, new class_238(x - maxDistance, y - maxDistance, z - maxDistance, x + maxDistance, y + maxDistance, z + maxDistance), null), null, null, x, y, z);
+        class_1657 player = method_18468(method_8390(class_1657.class, new class_238(x, y, z, x, y, z).method_1014(maxDistance), null), null, null, x, y, z);
         return player != null && distance(player, x, y, z) <= maxDistance ? player : null;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (net.minecraft.block.Blocks): the few the mod and its host use.
+// Stand-in for Minecraft's Blocks: the few the mod and its host use.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (net.minecraft.block.Block): builds its states from its properties.
+// Stand-in for Minecraft's Block: builds its states from its properties.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

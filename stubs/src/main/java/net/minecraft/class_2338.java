@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (net.minecraft.util.math.BlockPos), Vec3i folded in.
+// Stand-in for Minecraft's BlockPos, Vec3i folded in.
 package net.minecraft;
 
 public class class_2338 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedRegistry (net.minecraft.util.registry.DefaultedRegistry).
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 
 public class class_2348<T> extends class_2378<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction (net.minecraft.util.math.Direction): the six sides, opposites in pairs.
+// Stand-in for Minecraft's Direction: the six sides, opposites in pairs.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,34 +1,15 @@
-// Stand-in for Minecraft's DefaultedList (net.minecraft.util.collection.DefaultedList): a fixed-size list.
+// Stand-in for Minecraft's DefaultedList: a list filled with a default value.
 package net.minecraft;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
-public class class_2371<E> extends AbstractList<E> {
-    private final List<E> list;
-
-    private class_2371(List<E> list) {
-        this.list = list;
+public class class_2371<E> extends ArrayList<E> {
+    private class_2371(int size, E defaultValue) {
+        super(Collections.nCopies(size, defaultValue));
     }
 
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
-        return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
-    }
-
-    @Override
-    public E get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public E set(int index, E element) {
-        return list.set(index, element);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
+        return new class_2371<>(size, defaultValue);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (net.minecraft.util.registry.Registry): entries by id.
+// Stand-in for Minecraft's Registry: entries by id.
 package net.minecraft;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Box (net.minecraft.util.math.Box).
+// Stand-in for Minecraft's Box.
 package net.minecraft;
 
 public class class_238 {
@@ -28,10 +28,6 @@ public class class_238 {
 
     public boolean method_994(class_238 o) {
         return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
-    }
-
-    public boolean method_1008(double x, double y, double z) {
-        return x >= field_1323 && x < field_1320 && y >= field_1322 && y < field_1325 && z >= field_1321 && z < field_1324;
     }
 
     public class_238 method_1014(double d) {

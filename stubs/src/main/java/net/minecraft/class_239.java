@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult (net.minecraft.util.hit.HitResult).
+// Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
 public abstract class class_239 {

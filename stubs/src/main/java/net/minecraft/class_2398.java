@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes (net.minecraft.particle.ParticleTypes).
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

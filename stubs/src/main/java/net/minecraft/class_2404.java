@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidBlock (net.minecraft.block.FluidBlock): a block of still fluid.
+// Stand-in for Minecraft's FluidBlock: a block of still fluid.
 package net.minecraft;
 
 public class class_2404 extends class_2248 {

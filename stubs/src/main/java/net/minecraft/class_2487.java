@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag (net.minecraft.nbt.CompoundTag): named strings and bytes.
+// Stand-in for Minecraft's CompoundTag: named strings and bytes.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (net.minecraft.text.Text), with Brigadier's Message.getString folded in.
+// Stand-in for Minecraft's Text, with Brigadier's Message.getString folded in.
 package net.minecraft;
 
 public interface class_2561 {

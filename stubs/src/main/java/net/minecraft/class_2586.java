@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (net.minecraft.block.entity.BlockEntity): its world, position and saving.
+// Stand-in for Minecraft's BlockEntity: its world, position and saving.
 package net.minecraft;
 
 public abstract class class_2586 {
@@ -7,18 +7,6 @@ public abstract class class_2586 {
     protected boolean field_11865;
 
     public class_2586(class_2591<?> type) {
-    }
-
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
-    public class_2338 method_11016() {
-        return field_11867;
-    }
-
-    public boolean method_11015() {
-        return field_11865;
     }
 
     public void method_5431() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableText (net.minecraft.text.TranslatableText): the key's text in en_us.json.
+// Stand-in for Minecraft's TranslatableText: the key's text in en_us.json.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

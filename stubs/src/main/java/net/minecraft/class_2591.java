@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType (net.minecraft.block.entity.BlockEntityType): makes its block entities.
+// Stand-in for Minecraft's BlockEntityType: makes its block entities.
 package net.minecraft;
 
 import com.mojang.datafixers.types.Type;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape (net.minecraft.util.shape.VoxelShape): one box.
+// Stand-in for Minecraft's VoxelShape: one box.
 package net.minecraft;
 
 public class class_265 {

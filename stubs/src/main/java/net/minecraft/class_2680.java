@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (net.minecraft.block.BlockState), AbstractBlockState folded in: calls go to the block.
+// Stand-in for Minecraft's BlockState, AbstractBlockState folded in: calls go to the block.
 package net.minecraft;
 
 import java.util.Map;

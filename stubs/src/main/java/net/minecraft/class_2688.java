@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's State (net.minecraft.state.State): property values, changed one at a time.
+// Stand-in for Minecraft's State: property values, changed one at a time.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -15,13 +15,13 @@ public abstract class class_2688<O, S> implements Cloneable {
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.name + " as it does not exist in " + owner);
+        if (!values.containsKey(property)) throw new IllegalArgumentException(property.name + " is not a property of " + owner);
         return (T)values.get(property);
     }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.name + " as it does not exist in " + owner);
+        method_11654(property);
         try {
             class_2688<O, S> state = (class_2688<O, S>)clone();
             state.values = new HashMap<>(values);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateManager (net.minecraft.state.StateManager): the default state of a block.
+// Stand-in for Minecraft's StateManager: the default state of a block.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DirectionProperty (net.minecraft.state.property.DirectionProperty), EnumProperty folded in.
+// Stand-in for Minecraft's DirectionProperty, EnumProperty folded in.
 package net.minecraft;
 
 public class class_2753 extends class_2769<class_2350> {

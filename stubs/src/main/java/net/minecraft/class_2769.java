@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property (net.minecraft.state.property.Property): a name and the value a new state starts with.
+// Stand-in for Minecraft's Property: a name and the value a new state starts with.
 package net.minecraft;
 
 public abstract class class_2769<T extends Comparable<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier (net.minecraft.util.Identifier): namespace and path.
+// Stand-in for Minecraft's Identifier: namespace and path.
 package net.minecraft;
 
 public class class_2960 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tickable (net.minecraft.util.Tickable).
+// Stand-in for Minecraft's Tickable.
 package net.minecraft;
 
 public interface class_3000 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (net.minecraft.server.world.ServerWorld): ticking and forced chunks.
+// Stand-in for Minecraft's ServerWorld: ticking and forced chunks.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ public class class_3218 extends class_1937 {
         return forced ? forcedChunks.add(chunk) : forcedChunks.remove(chunk);
     }
 
-    // The game gives a fastutil LongSet here
     public Set<Long> method_17984() {
         return forcedChunks;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents (net.minecraft.sound.SoundEvents).
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

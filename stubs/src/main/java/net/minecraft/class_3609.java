@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlowableFluid (net.minecraft.fluid.FlowableFluid): its still state.
+// Stand-in for Minecraft's FlowableFluid: its still state.
 package net.minecraft;
 
 public class class_3609 extends class_3611 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidState (net.minecraft.fluid.FluidState): the fluid in a block, none when empty.
+// Stand-in for Minecraft's FluidState: the fluid in a block, none when empty.
 package net.minecraft;
 
 public class class_3610 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material (net.minecraft.block.Material): whether it is solid.
+// Stand-in for Minecraft's Material: whether it is solid.
 package net.minecraft;
 
 public class class_3614 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ThrownItemEntity (net.minecraft.entity.projectile.thrown.ThrownItemEntity), with
-// ThrownEntity and ProjectileEntity folded in: flies along its velocity and hits the first block or entity.
+// Stand-in for Minecraft's ThrownItemEntity, ThrownEntity and ProjectileEntity folded in.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock (net.minecraft.block.AbstractBlock): the defaults a block overrides.
+// Stand-in for Minecraft's AbstractBlock: the defaults a block overrides.
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -30,7 +30,7 @@ import cylatra.ancientgateways.block.blockitem.AbstractRuneItem;
 public class GatewayBlockEntity extends class_2586 implements class_1263, class_3000 {
     // How long a dialled pair of gateways stays open, in ticks
     public static final int OPEN_TICKS = 200;
-    // Every gateway in the server that has read its frame, by the address its frame runes spell
+    // The gateways of the server by the address their frame runes spell
     private static final Map<String, List<GatewayBlockEntity>> MASTER_LIST = new HashMap<>();
 
     private class_2371<class_1799> inventory = class_2371.method_10213(6, class_1799.field_8037);
@@ -43,7 +43,7 @@ public class GatewayBlockEntity extends class_2586 implements class_1263, class_
         super(AncientGateways.GATEWAY_BLOCK_ENTITY);
     }
 
-    //Opens this gateway with the one whose frame address the six runes in its slots spell, in slot order
+    //Opens this gateway with the one whose address the runes in its slots spell
     public void activationCheck() {
         if (field_11863 == null || field_11863.field_9236 || openTicks > 0) return;
         readAddress();
@@ -93,7 +93,7 @@ public class GatewayBlockEntity extends class_2586 implements class_1263, class_
             close();
             return;
         }
-        // Arrivals stand one block out in front of the other opening, at the same height under its gateway
+        // Arrivals stand one block in front of the other opening, as far under its gateway
         class_2350 facing = partner.field_11863.method_8320(partner.field_11867).method_11654(class_2741.field_12481);
         class_2338 far = partner.field_11867;
         for (class_1297 entity : entitiesInOpening(state.method_11654(class_2741.field_12481))) {

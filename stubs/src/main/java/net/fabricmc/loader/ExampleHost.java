@@ -1,5 +1,4 @@
-// The example host, a stand-in for Fabric Loader and the game's server: it starts the mod from the `main`
-// entrypoints in fabric.mod.json, then plays one short session of dialling and travel in a stand-in world.
+// The example host, a stand-in for Fabric Loader and the server: starts the mod, then dials and travels.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -44,6 +43,10 @@ public class ExampleHost {
         return ((class_1747)item).method_7884(new class_1750(player.field_6002, player, class_1268.field_5808, stack, new class_3965(null, side, clicked, false)));
     }
 
+    public static void fill(class_1657 player, class_2338 gateway, String runes) {
+        for (char code : runes.toCharArray()) use(player, gateway, new class_1799(rune(code)));
+    }
+
     // The player uses a block with the given stack in the main hand
     public static class_1269 use(class_1657 player, class_2338 pos, class_1799 stack) {
         player.method_6122(class_1268.field_5808, stack);
@@ -62,43 +65,31 @@ public class ExampleHost {
                 if (frame && (y != 0 || k != 0)) player.field_6002.method_8501(pos.method_10069(k * fz, y, -k * fx), class_2246.field_10340.method_9564());
             }
         }
-        for (class_2350 side : class_2350.values()) {
-            if (side.method_10148() == -fz && side.method_10165() == fx) place(player, item("gatewayblock"), pos.method_10069(fz, 0, -fx), side);
-        }
+        place(player, item("gatewayblock"), pos.method_10093(class_2350.field_11036), class_2350.field_11033);
         for (int i = 0; i < 6; i++) {
             int k = i < 3 ? 3 : -3;
             place(player, rune(address.charAt(i)), pos.method_10069(k * fz, i < 3 ? -2 - i : i - 7, -k * fx), facing);
         }
     }
 
-    private static int comparator(class_1937 world, class_2338 pos) {
-        class_2680 state = world.method_8320(pos);
-        return state.method_26204().method_9572(state, world, pos);
-    }
-
     public static void main(String[] args) throws Exception {
         loadMods();
-        System.out.println("Loaded the mod's main entrypoint from fabric.mod.json");
         class_3218 world = new class_3218();
         class_1657 player = new class_1657(world);
-        world.method_8649(player);
         class_2338 first = new class_2338(0, 70, 0);
         class_2338 second = new class_2338(40, 70, 0);
         buildGateway(player, first, class_2350.field_11043, "012345");
         buildGateway(player, second, class_2350.field_11043, "6789AB");
-        System.out.println("Built a gateway at " + first + " with frame runes 012345 and one at " + second + " with 6789AB");
         world.method_18765(() -> true);
-        for (char code : "6789AB".toCharArray()) use(player, first, new class_1799(rune(code)));
-        System.out.println("Put the runes 6789AB into the first gateway");
+        System.out.println("Built gateways at " + first + " (runes 012345) and " + second + " (runes 6789AB)");
+        fill(player, first, "6789AB");
         class_1531 stand = new class_1531(world, 0.5, 67, 0.5);
         world.method_8649(stand);
-        System.out.println("An armour stand stands in the first opening at " + stand.method_24515());
+        System.out.println("Put 6789AB into the first; an armour stand stands in its opening at " + stand.method_24515());
         use(player, first, class_1799.field_8037);
-        System.out.println("Dialled: comparator " + comparator(world, first) + " at the first gateway (15 = on), " + comparator(world, second) + " at the second (14 = paired); forced chunks " + world.method_17984().size());
-        for (int tick = 1; tick <= 5 && stand.method_24515().method_10263() < 20; tick++) {
-            world.method_18765(() -> true);
-            System.out.println("Tick " + tick + ": the armour stand is at " + stand.method_24515());
-        }
-        System.out.println(stand.method_24515().equals(second.method_10069(0, -3, -1)) ? "The armour stand arrived in front of the second gateway" : "The armour stand did not arrive");
+        class_2680 state = world.method_8320(second);
+        System.out.println("Dialled: the second gateway's comparator gives " + state.method_26204().method_9572(state, world, second) + " (14 = paired)");
+        world.method_18765(() -> true);
+        System.out.println("After a tick the armour stand is at " + stand.method_24515() + (stand.method_24515().equals(second.method_10069(0, -3, -1)) ? ", in front of the second gateway" : ""));
     }
 }
