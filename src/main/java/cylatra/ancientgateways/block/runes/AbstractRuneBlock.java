@@ -43,7 +43,7 @@ public abstract class AbstractRuneBlock extends class_2383 implements class_3737
         super(settings);
         // Default state faces north and is dry; both properties must be registered in method_9515
         // first.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664().method_11657(class_2741.field_12481, class_2350.field_11043)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12481, class_2350.field_11043).method_11657(WATERLOGGED, false));
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class AbstractRuneBlock extends class_2383 implements class_3737
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Only horizontal facings occur, since placement uses the clicked side's opposite on a
         // wall.
-        switch ((class_2350)state.method_11654(class_2741.field_12481)) {
+        switch (state.method_11654(class_2741.field_12481)) {
             case field_11043:
                 return BOUNDING_SHAPE_N;
             case field_11035:
@@ -85,23 +85,23 @@ public abstract class AbstractRuneBlock extends class_2383 implements class_3737
     @Override
     public class_3610 method_9545(class_2680 state) {
         // Waterlogged states report still water so the rune renders and behaves as submerged.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Placement becomes waterlogged only when the target cell already holds water.
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-        boolean fl = fluidState.method_15772() == class_3612.field_15910;
+        boolean waterlogged = fluidState.method_15772() == class_3612.field_15910;
 
         // Faces away from the clicked side, so the rune lies flat on the wall that was clicked.
-        return (class_2680)((class_2680)this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153())).method_11657(WATERLOGGED, fl);
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153()).method_11657(WATERLOGGED, waterlogged);
     }
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         // Supported only if the block behind, opposite the facing, is solid material.
-        return world.method_8320(pos.method_10093(((class_2350)state.method_11654(field_11177)).method_10153())).method_26207().method_15799();
+        return world.method_8320(pos.method_10093(state.method_11654(field_11177).method_10153())).method_26207().method_15799();
     }
 
     @Override
