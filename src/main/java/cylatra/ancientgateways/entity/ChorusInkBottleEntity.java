@@ -1,6 +1,5 @@
 package cylatra.ancientgateways.entity;
 
-import java.util.Iterator;
 import java.util.List;
 
 import net.fabricmc.api.EnvType;
@@ -90,24 +89,22 @@ public class ChorusInkBottleEntity extends class_3857 {
             }
             // Everything within 2.5 blocks of the impact on each axis is a payload.
             List<class_1297> payloadList = field_6002.method_18467(class_1297.class, new class_238(this.method_19538().method_1031(2.5, 2.5, 2.5), this.method_19538().method_1031(-2.5, -2.5, -2.5)));
-            Iterator payloadIterator = payloadList.iterator();
-            while(payloadIterator.hasNext()) {
-                class_1297 payloadEntity = (class_1297) payloadIterator.next();
+            for(class_1297 payloadEntity : payloadList) {
                 // A class_1657 payload goes only to a stand. With no stand it takes the random
                 // scatter instead, as every payload does when no target was found.
                 if(target != null && !(payloadEntity instanceof class_1657 && targetStand == null)) {
                     // This makes up to 4 tries. If every spot is blocked, the payload stays where
                     // it is.
                     for(int i = 0; i < 4; ++i) {
-                        class_1309 target1 = target;
+                        class_1309 payloadTarget = target;
                         if (payloadEntity instanceof class_1657) {
-                            target1 = targetStand;
+                            payloadTarget = targetStand;
                         }
                         // nextInt(2) returns 0 or 1, so each axis lands either 1 block below the
                         // target or level with it.
-                        double x = target1.method_23317() + this.field_5974.nextInt(2) - 1;
-                        double y = target1.method_23318() + this.field_5974.nextInt(2) - 1;
-                        double z = target1.method_23321() + this.field_5974.nextInt(2) - 1;
+                        double x = payloadTarget.method_23317() + this.field_5974.nextInt(2) - 1;
+                        double y = payloadTarget.method_23318() + this.field_5974.nextInt(2) - 1;
+                        double z = payloadTarget.method_23321() + this.field_5974.nextInt(2) - 1;
                         // Both the spot and the block above it must fail method_26212, which
                         // leaves two blocks of room.
                         if (!this.field_6002.method_8320(new class_2338(x, y, z)).method_26212(this.field_6002, new class_2338(x, y, z)) && !this.field_6002.method_8320(new class_2338(x, y + 1, z)).method_26212(this.field_6002, new class_2338(x, y + 1, z))) {
