@@ -80,11 +80,10 @@ public class ChorusPearlEntity extends class_3857 {
         // if it hit that block, then is removed.
         if(!field_6002.field_9236 && !field_5988) {
             class_2338 blockPos = new class_2338(this.method_23317(), this.method_23318(), this.method_23321());
-            class_2680 block = field_6002.method_8320(blockPos);
-            if(!block.method_26215() && !(block.method_26204() instanceof class_2404)) {
-                class_2350 direction = class_2350.field_11033;
+            class_2680 blockState = field_6002.method_8320(blockPos);
+            if(!blockState.method_26215() && !(blockState.method_26204() instanceof class_2404)) {
                 // The built hit result uses a fixed direction and the pearl's own position.
-                activateBlock(blockPos, new class_3965(method_19538(), direction, blockPos, true));
+                activateBlock(blockPos, new class_3965(method_19538(), class_2350.field_11033, blockPos, true));
                 removeEntity();
             }
         }
